@@ -1,0 +1,73 @@
+package com.fenvalin.tronwatchface;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.r;
+import com.google.android.gms.wearable.ab;
+import com.google.android.gms.wearable.x;
+import com.fenvalin.tronwatchface.billing.InventoryListener;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles only one message path. The client is built on the first matching message and kept in the
+ * field for later ones.
+ */
+public class TronWatchFaceConfigListenerService extends ab  implements q, r {
+    private static final String TAG = "TronListenerService";
+    private com.google.android.gms.common.api.n googleApiClient;
+
+    @Override
+    public void a(final com.google.android.gms.wearable.q dataEvents) {
+
+        String uri = dataEvents.a();
+
+        // Messages on any other path are ignored.
+        if(uri.equals("/watch_face_config/TronWatchFace")) {
+            com.google.android.gms.wearable.m plainData = com.google.android.gms.wearable.m.a(dataEvents.b());
+            Log.d(TAG, "Received watch face config message: " + plainData);
+            if(googleApiClient == null) {
+                googleApiClient = new com.google.android.gms.common.api.o(this)
+                        .a((q)this)
+                        .a((r)this)
+                        .a(x.l)
+                        .b();
+            }
+
+            if (!googleApiClient.d()) {
+                // Blocks this thread for up to 30 seconds. If the result's b() is false, this
+                // message is dropped and not retried.
+                ConnectionResult connectionResult =
+                        googleApiClient.a(30, TimeUnit.SECONDS);
+
+                if (!connectionResult.b()) {
+                    Log.e(TAG, "Failed to connect to GoogleApiClient.");
+                    return;
+                }
+            }
+
+            InventoryListener.onQueryInventoryFinished(googleApiClient, plainData);
+        }
+
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        Log.d(TAG, "onConnected: " + bundle);
+    }
+
+    @Override
+    public void b(int i) {
+        Log.d(TAG, "onConnectionSuspended: " + i);
+    }
+
+    @Override
+    public void a(ConnectionResult connectionResult) {
+        Log.d(TAG, "onConnectionFailed: " + connectionResult);
+    }
+
+
+}

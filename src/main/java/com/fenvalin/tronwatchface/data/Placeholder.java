@@ -1,0 +1,6 @@
+package com.fenvalin.tronwatchface.data;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class Placeholder { }

@@ -1,0 +1,6 @@
+// Stand-in for the Play billing helper's listener of the same name.
+package com.fenvalin.tronwatchface.billing.util;
+
+public interface PurchaseFinishedListener {
+    void onPurchaseFinished(IabResult result, Purchase info);
+}

@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.q;
 import com.google.android.gms.common.api.r;
 import com.google.android.gms.wearable.ab;
 import com.google.android.gms.wearable.x;
-import com.fenvalin.tronwatchface.billing.InventoryListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +48,7 @@ public class TronWatchFaceConfigListenerService extends ab  implements q, r {
                 }
             }
 
-            InventoryListener.onQueryInventoryFinished(googleApiClient, plainData);
+            TronWatchFaceConfig.overwriteKeys(googleApiClient, plainData);
         }
 
     }

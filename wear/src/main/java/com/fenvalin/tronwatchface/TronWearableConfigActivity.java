@@ -10,7 +10,6 @@ import android.support.wearable.view.y;
 import android.widget.TextView;
 
 import com.google.android.gms.wearable.x;
-import com.fenvalin.tronwatchface.billing.InventoryListener;
 import com.fenvalin.tronwatchface.billing.PrefsStore;
 
 public class TronWearableConfigActivity extends Activity implements t, y {
@@ -42,7 +41,7 @@ public class TronWearableConfigActivity extends Activity implements t, y {
 	private void saveSelectedFace(int position) {
 		com.google.android.gms.wearable.m dataMap = new com.google.android.gms.wearable.m();
 		dataMap.a("SELECTED_WATCHFACE", position);
-		InventoryListener.onQueryInventoryFinished(googleApiClient, dataMap);
+		TronWatchFaceConfig.overwriteKeys(googleApiClient, dataMap);
 	}
 
     @Override

@@ -28,9 +28,9 @@ public class TronApplication extends Application {
      */
     public synchronized l getAnalyticsTracker() {
         if (analytics == null) {
-            com.google.android.gms.b.c analytics = com.google.android.gms.b.c.a((Context) this);
-            this.analytics = analytics.a(R.xml.analytics);
-            analytics.a(this);
+            com.google.android.gms.b.c googleAnalytics = com.google.android.gms.b.c.a((Context) this);
+            analytics = googleAnalytics.a(R.xml.analytics);
+            googleAnalytics.a(this);
         }
         return analytics;
     }

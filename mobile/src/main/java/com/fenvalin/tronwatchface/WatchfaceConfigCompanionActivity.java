@@ -61,16 +61,16 @@ public class WatchfaceConfigCompanionActivity extends BillingActivity implements
     /**
      * Process data
      *
-     * @param dataItems data items
+     * @param config the watch's face config
      */
-    private void handleDataResult(i dataItems) {
+    private void handleDataResult(i config) {
         // When no data arrives, the tab highlight is left as it is.
-        if (dataItems == null) {
+        if (config == null) {
             return;
         }
         // A missing key yields 0, so the first tab is highlighted by default. Values outside 0..3
         // change no tab.
-        int selectedWatchFace = dataItems.b("SELECTED_WATCHFACE", 0);
+        int selectedWatchFace = config.b("SELECTED_WATCHFACE", 0);
         switch (selectedWatchFace) {
             case 0:
                 derezzedView.setSelected(true);
@@ -102,20 +102,20 @@ public class WatchfaceConfigCompanionActivity extends BillingActivity implements
     /**
      * Send integer value to watch
      *
-     * @param path  key
+     * @param key   key
      * @param value value
      */
-    void sendInt(String path, int value) {
+    void sendInt(String key, int value) {
         // Without a peer id nothing is sent and nothing is logged.
         if (peerId != null) {
             i config = new i();
-            config.a(path, value);
+            config.a(key, value);
             byte[] rawData = config.a();
             r.b.a(googleApiClient, peerId, "/watch_face_config/TronWatchFace", rawData);
             if (Log.isLoggable("WatchfaceConfigActivity", Log.DEBUG)) {
                 // The value is logged in hex, so a selection of 3 shows as "3" and 255 would show
                 // as "ff".
-                Log.d("WatchfaceConfigActivity", "Sent watch face config message: " + path
+                Log.d("WatchfaceConfigActivity", "Sent watch face config message: " + key
                         + " -> " + Integer.toHexString(value));
             }
         }
@@ -124,18 +124,18 @@ public class WatchfaceConfigCompanionActivity extends BillingActivity implements
     /**
      * Send boolean value to watch
      *
-     * @param path  key
+     * @param key   key
      * @param value value
      */
-    void sendBoolean(String path, boolean value) {
+    void sendBoolean(String key, boolean value) {
         // Same rule as sendInt: nothing happens without a peer id.
         if (peerId != null) {
             i config = new i();
-            config.a(path, value);
+            config.a(key, value);
             byte[] rawData = config.a();
             r.b.a(googleApiClient, peerId, "/watch_face_config/TronWatchFace", rawData);
             if (Log.isLoggable("WatchfaceConfigActivity", Log.DEBUG)) {
-                Log.d("WatchfaceConfigActivity", "Sent watch face config message: " + path
+                Log.d("WatchfaceConfigActivity", "Sent watch face config message: " + key
                         + " -> " + value);
             }
         }
@@ -163,8 +163,8 @@ public class WatchfaceConfigCompanionActivity extends BillingActivity implements
     }
 
     @Override
-    public void a(int i) {
-        Log.d("WatchfaceConfigActivity", "onConnectionSuspended: " + i);
+    public void a(int cause) {
+        Log.d("WatchfaceConfigActivity", "onConnectionSuspended: " + cause);
     }
 
     @Override
@@ -188,14 +188,14 @@ public class WatchfaceConfigCompanionActivity extends BillingActivity implements
     }
 
     @Override
-    public void a(com.google.android.gms.common.api.r r) {
-        handleDataEvents((b) r);
+    public void a(com.google.android.gms.common.api.r result) {
+        handleDataItemResult((b) result);
     }
 
-    public void handleDataEvents(b dataEvents) {
+    public void handleDataItemResult(b dataItemResult) {
         // Results that fail the check, or that carry no data, leave the tabs untouched.
-        if (dataEvents.a().e() && dataEvents.b() != null) {
-            handleDataResult(j.a(dataEvents.b()).a());
+        if (dataItemResult.a().e() && dataItemResult.b() != null) {
+            handleDataResult(j.a(dataItemResult.b()).a());
         }
     }
 

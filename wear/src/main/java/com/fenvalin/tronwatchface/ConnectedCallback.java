@@ -19,7 +19,7 @@ class ConnectedCallback implements q {
     }
 
     @Override
-    public void b(int i) {
-        Log.d(TAG, "onConnectionSuspended: " + i);
+    public void b(int cause) {
+        Log.d(TAG, "onConnectionSuspended: " + cause);
     }
 }

@@ -20,13 +20,13 @@ public class TronWatchFaceConfigListenerService extends ab  implements q, r {
     private com.google.android.gms.common.api.n googleApiClient;
 
     @Override
-    public void a(final com.google.android.gms.wearable.q dataEvents) {
+    public void a(final com.google.android.gms.wearable.q messageEvent) {
 
-        String uri = dataEvents.a();
+        String path = messageEvent.a();
 
         // Messages on any other path are ignored.
-        if(uri.equals("/watch_face_config/TronWatchFace")) {
-            com.google.android.gms.wearable.m plainData = com.google.android.gms.wearable.m.a(dataEvents.b());
+        if(path.equals("/watch_face_config/TronWatchFace")) {
+            com.google.android.gms.wearable.m plainData = com.google.android.gms.wearable.m.a(messageEvent.b());
             Log.d(TAG, "Received watch face config message: " + plainData);
             if(googleApiClient == null) {
                 googleApiClient = new com.google.android.gms.common.api.o(this)
@@ -59,8 +59,8 @@ public class TronWatchFaceConfigListenerService extends ab  implements q, r {
     }
 
     @Override
-    public void b(int i) {
-        Log.d(TAG, "onConnectionSuspended: " + i);
+    public void b(int cause) {
+        Log.d(TAG, "onConnectionSuspended: " + cause);
     }
 
     @Override

@@ -115,9 +115,7 @@ public class TronWearableConfigActivity extends Activity implements t, y {
     public void b(int scroll) {
         // The header follows the list upward but never drops below its rest position: scroll 40
         // gives -40, while scroll -10 clamps to 0.
-        int top = -scroll;
-        float headerTop = Math.min(top, 0);
-        headerView.setTranslationY(headerTop);
+        headerView.setTranslationY(Math.min(-scroll, 0));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class StyledTextView extends TextView {
             try
             {
                 // When attrs exist but lack this attribute, the default is 1, Source Sans Black.
-                styleIndex = array.getInt(0, 1);
+                styleIndex = array.getInt(R.styleable.StyledTextView_customFont, 1);
             }
             finally
             {
